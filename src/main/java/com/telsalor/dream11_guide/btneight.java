@@ -1,0 +1,32 @@
+package com.telsalor.dream11_guide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen holding a single playgame tile. Tapping it shows a short toast and starts no other
+ * activity.
+ */
+public class btneight extends AppCompatActivity {
+
+    LinearLayout playgame;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_btneight);
+
+        playgame = (LinearLayout) findViewById(R.id.playgame);
+
+        playgame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(btneight.this,"Be Here Soon...",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,32 @@
+package com.telsalor.dream11_guide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen holding a single playgame tile. A tap shows a short toast only; no activity is started
+ * from here.
+ */
+public class btnthree extends AppCompatActivity {
+
+    LinearLayout playgame;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_btnthree);
+
+        playgame = (LinearLayout) findViewById(R.id.playgame);
+
+        playgame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(btnthree.this,"Be Here Soon...",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
