@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: handed over once
+// initialization is complete.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
