@@ -42,6 +42,8 @@ public class StartActivity extends AppCompatActivity {
      * completed.
      */
     private boolean euConsent=true;
+    /** Set when the guide tile shows an ad, so the guide opens once that ad is dismissed. */
+    private boolean guideAfterAd;
 
     LinearLayout gameTile6;
     LinearLayout gameTile7;
@@ -222,12 +224,13 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        // Here the fallback opens GuideActivity; when an ad is ready the tap only shows the ad and
-        // starts no activity.
+        // Here the fallback opens GuideActivity; when an ad is ready the guide opens once the ad is
+        // dismissed.
         dream_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(mInterstitialAd != null) {
+                    guideAfterAd = true;
                     mInterstitialAd.show(StartActivity.this);
                 }
                 else {
@@ -239,7 +242,8 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs for the first load when euConsent is true and again after every dismissed ad.
+     * Runs for the first load when euConsent is true and again after every dismissed ad or
+     * failed show.
      */
     private void createPersonalizedAd()
     {
@@ -288,13 +292,20 @@ public class StartActivity extends AppCompatActivity {
                                 // Each dismissal starts the next load, so every loaded ad is shown
                                 // at most once and a new one follows.
                                 createPersonalizedAd();
+                                if(guideAfterAd) {
+                                    guideAfterAd = false;
+                                    startActivity(new Intent(StartActivity.this, GuideActivity.class));
+                                }
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // mInterstitialAd is not cleared on this path, so a later tap
-                                // tries to show the same ad again.
+                                // The dead ad is dropped and the next load starts, so later taps
+                                // take the fallback until it is ready.
                                 Log.d("appIL", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                guideAfterAd = false;
+                                createPersonalizedAd();
                             }
 
                             @Override

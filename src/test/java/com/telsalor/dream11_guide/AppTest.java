@@ -107,15 +107,35 @@ public class AppTest {
     }
 
     @Test
-    public void guideTileOpensTheGuideOnlyWithNoAdReady() throws Exception {
+    public void adThatFailsToShowIsDroppedAndReloaded() throws Exception {
+        Activity home = launch();
+        waitForLoad();
+        home.finish();
+        home.findViewById(R.id.a6).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        home.findViewById(R.id.a7).performClick();
+        assertEquals("Be Here Soon..", ShadowToast.getTextOfLatestToast());
+
+        waitForLoad();
+        ShadowToast.reset();
+        home.findViewById(R.id.a9).performClick();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void guideTileOpensTheGuideAfterAReadyAd() throws Exception {
         Activity home = launch();
         home.findViewById(R.id.dream_11).performClick();
         assertEquals(GuideActivity.class.getName(), started(home));
 
         waitForLoad();
         home.findViewById(R.id.dream_11).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
+        ad.dismiss();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(GuideActivity.class.getName(), started(home));
     }
 
     @Test
