@@ -26,13 +26,13 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        guideTile1 = (LinearLayout) findViewById(R.id.btn1);
-        guideTile3 = (LinearLayout) findViewById(R.id.btn3);
-        guideTile4 = (LinearLayout) findViewById(R.id.btn4);
-        guideTile5 = (LinearLayout) findViewById(R.id.btn5);
-        guideTile6 = (LinearLayout) findViewById(R.id.btn6);
-        guideTile7 = (LinearLayout) findViewById(R.id.btn7);
-        guideTile8 = (LinearLayout) findViewById(R.id.btn8);
+        guideTile1 = findViewById(R.id.btn1);
+        guideTile3 = findViewById(R.id.btn3);
+        guideTile4 = findViewById(R.id.btn4);
+        guideTile5 = findViewById(R.id.btn5);
+        guideTile6 = findViewById(R.id.btn6);
+        guideTile7 = findViewById(R.id.btn7);
+        guideTile8 = findViewById(R.id.btn8);
 
         guideTile1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,8 +69,8 @@ public class StartActivity extends AppCompatActivity {
         AdView adViewT2 = new AdView(this);
         adViewT2.setAdSize(AdSize.FULL_BANNER);
 
-        mAdViewB1 = (AdView) findViewById(R.id.adViewB1);
-        mAdViewB2 = (AdView) findViewById(R.id.adViewB2);
+        mAdViewB1 = findViewById(R.id.adViewB1);
+        mAdViewB2 = findViewById(R.id.adViewB2);
 
         // One request object serves both banners; each banner runs its own load with it.
         final AdRequest adRequest = new AdRequest.Builder().build();
@@ -90,17 +90,17 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        gameTile6 = (LinearLayout) findViewById(R.id.a6);
-        gameTile7 = (LinearLayout) findViewById(R.id.a7);
-        gameTile9 = (LinearLayout) findViewById(R.id.a9);
-        gameTile10 = (LinearLayout) findViewById(R.id.a10);
-        gameTile11 = (LinearLayout) findViewById(R.id.a11);
-        gameTile12 = (LinearLayout) findViewById(R.id.a12);
-        gameTile13 = (LinearLayout) findViewById(R.id.a13);
-        gameTile14 = (LinearLayout) findViewById(R.id.a14);
-        bottomButton1 = (LinearLayout) findViewById(R.id.bn1);
-        bottomButton2 = (LinearLayout) findViewById(R.id.bn2);
-        dream_11 = (LinearLayout) findViewById(R.id.dream_11);
+        gameTile6 = findViewById(R.id.a6);
+        gameTile7 = findViewById(R.id.a7);
+        gameTile9 = findViewById(R.id.a9);
+        gameTile10 = findViewById(R.id.a10);
+        gameTile11 = findViewById(R.id.a11);
+        gameTile12 = findViewById(R.id.a12);
+        gameTile13 = findViewById(R.id.a13);
+        gameTile14 = findViewById(R.id.a14);
+        bottomButton1 = findViewById(R.id.bn1);
+        bottomButton2 = findViewById(R.id.bn2);
+        dream_11 = findViewById(R.id.dream_11);
 
         gameTile6.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public class btnfive extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_btnfive);
 
-        playgame = (LinearLayout) findViewById(R.id.playgame);
+        playgame = findViewById(R.id.playgame);
 
         playgame.setOnClickListener(new View.OnClickListener() {
             @Override

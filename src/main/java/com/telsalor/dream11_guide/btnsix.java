@@ -20,7 +20,7 @@ public class btnsix extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_btnsix);
 
-        playgame = (LinearLayout) findViewById(R.id.playgame);
+        playgame = findViewById(R.id.playgame);
 
         playgame.setOnClickListener(new View.OnClickListener() {
             @Override
