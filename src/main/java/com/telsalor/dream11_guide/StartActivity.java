@@ -234,8 +234,7 @@ public class StartActivity extends AppCompatActivity {
                     mInterstitialAd.show(StartActivity.this);
                 }
                 else {
-                    Intent intent = new Intent(StartActivity.this, GuideActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(StartActivity.this, GuideActivity.class));
                 }
             }
         });
